@@ -46,7 +46,7 @@ public class bindings__init {
         throw (T) thrown;
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)(Object)(new bindings$loading__4958__auto__())).invoke();
         if(!((Symbol)(Object)const__1).equals(const__2)) {

@@ -33,7 +33,7 @@ public class channels__init {
         throw (T) thrown;
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)(Object)(new channels$loading__4958__auto__())).invoke();
         if(!((Symbol)(Object)const__1).equals(const__2)) {

@@ -1,0 +1,28 @@
+package dalviria.api;
+
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.RestFn;
+import clojure.lang.Var;
+
+public final class bindings$delete_binding extends RestFn {
+    public static final Var const__0 = (Var) RT.var("rabbitmq-clj.api", "request");
+    public static final Keyword const__1 = (Keyword) RT.keyword((String)null, "delete");
+    public static final Var const__2 = (Var) RT.var("clojure.core", "str");
+    public static final Var const__3 = (Var) RT.var("rabbitmq-clj.api", "encode");
+
+    public Object doInvoke(Object args) {
+        Object vhost = RT.nth(args, 0, null);
+        Object queue = RT.nth(args, 1, null);
+        Object exchange = RT.nth(args, 2, null);
+        Object props = RT.nth(args, 3, null);
+        IFn encode = (IFn)const__3.getRawRoot();
+        Object path = ((IFn)const__2.getRawRoot()).invoke("/api/bindings/", encode.invoke(vhost), "/e/", encode.invoke(exchange), "/q/", encode.invoke(queue), "/", encode.invoke(props));
+        return ((IFn)const__0.getRawRoot()).invoke(const__1, path);
+    }
+
+    public int getRequiredArity() {
+        return 0;
+    }
+}
