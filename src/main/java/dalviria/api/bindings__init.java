@@ -2,7 +2,6 @@ package dalviria.api;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -12,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class bindings__init {
     public static Var const__0;
@@ -48,9 +46,9 @@ public class bindings__init {
 
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)(new bindings$loading__4958__auto__())).invoke();
-        if(!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)(new bindings$fn__3369()));
+        new bindings$loading__4958__auto__().invoke();
+        if(!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new bindings$fn__3369());
         }
 
         Var fnVar = const__3;
@@ -69,11 +67,11 @@ public class bindings__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)((IObj)Symbol.intern((String)null, "rabbitmq-clj.api.bindings")).withMeta((IPersistentMap)RT.map(new Object[]{
+        const__1 = (AFn)Symbol.intern((String)null, "rabbitmq-clj.api.bindings").withMeta(RT.map(new Object[]{
                 RT.keyword((String)null, "doc"),
                 "Bindings endpoints.\n\n   GET    /api/bindings\n   GET    /api/bindings/:vhost\n   GET    /api/bindings/:vhost/:queue/:exchange\n   POST   /api/bindings/:vhost/:queue/:exchange\n   GET    /api/bindings/:vhost/:queue/:exchange/props\n   PUT    /api/bindings/:vhost/:queue/:exchange/props\n   DELETE /api/bindings/:vhost/:queue/:exchange/props"
         }));
-        const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        const__2 = Symbol.intern((String)null, "clojure.core");
         const__3 = (Var) RT.var("rabbitmq-clj.api.bindings", "list-bindings");
         const__4 = (Keyword) RT.keyword((String)null, "file");
         const__5 = (Keyword) RT.keyword((String)null, "column");

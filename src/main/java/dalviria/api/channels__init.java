@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class channels__init {
     public static Var const__0;
@@ -35,9 +34,9 @@ public class channels__init {
 
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)(new channels$loading__4958__auto__())).invoke();
-        if(!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)(new channels$fn__3319()));
+        new channels$loading__4958__auto__().invoke();
+        if(!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new channels$fn__3319());
         }
 
         Var fnVar = const__3;
@@ -47,8 +46,8 @@ public class channels__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern((String)null, "rabbitmq-clj.api.channels");
-        const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        const__1 = Symbol.intern((String)null, "rabbitmq-clj.api.channels");
+        const__2 = Symbol.intern((String)null, "clojure.core");
         const__3 = (Var) RT.var("rabbitmq-clj.api.channels", "dispatch");
         const__4 = (Keyword) RT.keyword((String)null, "file");
         const__5 = (Keyword) RT.keyword((String)null, "column");

@@ -2,7 +2,6 @@ package dalviria.api;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -12,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class connections__init {
     public static Var const__0;
@@ -44,9 +42,9 @@ public class connections__init {
 
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)(new connections$loading__4958__auto__())).invoke();
-        if(!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)(new connections$fn__3310()));
+        new connections$loading__4958__auto__().invoke();
+        if(!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new connections$fn__3310());
         }
 
         Var fnVar = const__3;
@@ -62,11 +60,11 @@ public class connections__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)((IObj)Symbol.intern((String)null, "rabbitmq-clj.api.connections")).withMeta((IPersistentMap)RT.map(new Object[]{
+        const__1 = (AFn)Symbol.intern((String)null, "rabbitmq-clj.api.connections").withMeta(RT.map(new Object[]{
                 RT.keyword((String)null, "doc"),
                 "Generic API endpoints:\n\n   GET    /api/connections\n   GET    /api/connections/:name\n   DELETE /api/connections/:name"
         }));
-        const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        const__2 = Symbol.intern((String)null, "clojure.core");
         const__3 = (Var) RT.var("rabbitmq-clj.api.connections", "list-connections");
         const__4 = (Keyword) RT.keyword((String)null, "file");
         const__5 = (Keyword) RT.keyword((String)null, "column");
