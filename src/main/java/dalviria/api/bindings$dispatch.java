@@ -7,15 +7,15 @@ import clojure.lang.RestFn;
 import clojure.lang.Var;
 
 public final class bindings$dispatch extends RestFn {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "keyword");
-    public static final Var const__1 = (Var) RT.var("clojure.core", "apply");
-    public static final Keyword const__2 = (Keyword) RT.keyword((String)null, "list");
-    public static final Var const__3 = (Var) RT.var("rabbitmq-clj.api.bindings", "list-bindings");
-    public static final Keyword const__4 = (Keyword) RT.keyword((String)null, "declare");
-    public static final Var const__5 = (Var) RT.var("rabbitmq-clj.api.bindings", "declare-binding");
-    public static final Keyword const__6 = (Keyword) RT.keyword((String)null, "delete");
-    public static final Var const__7 = (Var) RT.var("rabbitmq-clj.api.bindings", "delete-binding");
-    public static final Var const__8 = (Var) RT.var("clojure.core", "str");
+    public static final Var const__0 = RT.var("clojure.core", "keyword");
+    public static final Var const__1 = RT.var("clojure.core", "apply");
+    public static final Keyword const__2 = RT.keyword((String)null, "list");
+    public static final Var const__3 = RT.var("rabbitmq-clj.api.bindings", "list-bindings");
+    public static final Keyword const__4 = RT.keyword((String)null, "declare");
+    public static final Var const__5 = RT.var("rabbitmq-clj.api.bindings", "declare-binding");
+    public static final Keyword const__6 = RT.keyword((String)null, "delete");
+    public static final Var const__7 = RT.var("rabbitmq-clj.api.bindings", "delete-binding");
+    public static final Var const__8 = RT.var("clojure.core", "str");
 
     public Object doInvoke(Object command, Object args) {
         Object k = ((IFn)const__0.getRawRoot()).invoke(command);

@@ -7,10 +7,10 @@ import clojure.lang.RestFn;
 import clojure.lang.Var;
 
 public final class bindings$list_bindings extends RestFn {
-    public static final Var const__0 = (Var) RT.var("rabbitmq-clj.api", "request");
-    public static final Keyword const__1 = (Keyword) RT.keyword((String)null, "get");
-    public static final Var const__2 = (Var) RT.var("clojure.core", "str");
-    public static final Var const__3 = (Var) RT.var("rabbitmq-clj.api", "encode");
+    public static final Var const__0 = RT.var("rabbitmq-clj.api", "request");
+    public static final Keyword const__1 = RT.keyword((String)null, "get");
+    public static final Var const__2 = RT.var("clojure.core", "str");
+    public static final Var const__3 = RT.var("rabbitmq-clj.api", "encode");
 
     public Object doInvoke(Object args) {
         Object vhost = RT.nth(args, 0, null);

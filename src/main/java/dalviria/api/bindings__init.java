@@ -66,13 +66,13 @@ public class bindings__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn)Symbol.intern((String)null, "rabbitmq-clj.api.bindings").withMeta(RT.map(new Object[]{
                 RT.keyword((String)null, "doc"),
                 "Bindings endpoints.\n\n   GET    /api/bindings\n   GET    /api/bindings/:vhost\n   GET    /api/bindings/:vhost/:queue/:exchange\n   POST   /api/bindings/:vhost/:queue/:exchange\n   GET    /api/bindings/:vhost/:queue/:exchange/props\n   PUT    /api/bindings/:vhost/:queue/:exchange/props\n   DELETE /api/bindings/:vhost/:queue/:exchange/props"
         }));
         const__2 = Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var) RT.var("rabbitmq-clj.api.bindings", "list-bindings");
+        const__3 = RT.var("rabbitmq-clj.api.bindings", "list-bindings");
         const__4 = (Keyword) RT.keyword((String)null, "file");
         const__5 = (Keyword) RT.keyword((String)null, "column");
         const__6 = 1;
@@ -93,7 +93,7 @@ public class bindings__init {
                 RT.keyword((String)null, "doc"),
                 "Lists all bindings, OR\n   Lists all bindings on virtualhost VHOST, OR\n   Lists bindings between QUEUE and EXCHANGE on VHOST"
         });
-        const__13 = (Var) RT.var("rabbitmq-clj.api.bindings", "declare-binding");
+        const__13 = RT.var("rabbitmq-clj.api.bindings", "declare-binding");
         const__14 = 30;
         const__15 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), RT.vector(new Object[]{Symbol.intern((String)null, "vhost"), Symbol.intern((String)null, "queue"), Symbol.intern((String)null, "exchange"), Symbol.intern((String)null, "params")})})}));
         const__16 = (AFn)RT.map(new Object[]{
@@ -108,7 +108,7 @@ public class bindings__init {
                 RT.keyword((String)null, "doc"),
                 "Declares binding between QUEUE on VHOST and EXCHANGE, accepting optional\n   parameters PARAMS."
         });
-        const__17 = (Var) RT.var("rabbitmq-clj.api.bindings", "delete-binding");
+        const__17 = RT.var("rabbitmq-clj.api.bindings", "delete-binding");
         const__18 = 40;
         const__19 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), RT.vector(new Object[]{Symbol.intern((String)null, "vhost"), Symbol.intern((String)null, "queue"), Symbol.intern((String)null, "exchange"), Symbol.intern((String)null, "props")})})}));
         const__20 = (AFn)RT.map(new Object[]{
@@ -123,7 +123,7 @@ public class bindings__init {
                 RT.keyword((String)null, "doc"),
                 "Deletes binding given by PROPS between QUEUE and EXCHANGE on VHOST. PROPS\n   is given by the following description on the RabbitMQ API page:\n\n   The props part of the URI is a name for the binding composed of its\n   routing key and properties."
         });
-        const__21 = (Var) RT.var("rabbitmq-clj.api.bindings", "dispatch");
+        const__21 = RT.var("rabbitmq-clj.api.bindings", "dispatch");
         const__22 = 51;
         const__23 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "command"), Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args")})}));
         const__24 = (AFn)RT.map(new Object[]{

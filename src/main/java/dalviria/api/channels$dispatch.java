@@ -7,12 +7,12 @@ import clojure.lang.RestFn;
 import clojure.lang.Var;
 
 public final class channels$dispatch extends RestFn {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "keyword");
-    public static final Keyword const__1 = (Keyword) RT.keyword((String)null, "list");
-    public static final Var const__2 = (Var) RT.var("rabbitmq-clj.api", "request");
-    public static final Keyword const__3 = (Keyword) RT.keyword((String)null, "get");
-    public static final Var const__4 = (Var) RT.var("clojure.core", "str");
-    public static final Var const__5 = (Var) RT.var("rabbitmq-clj.api", "encode");
+    public static final Var const__0 = RT.var("clojure.core", "keyword");
+    public static final Keyword const__1 = RT.keyword((String)null, "list");
+    public static final Var const__2 = RT.var("rabbitmq-clj.api", "request");
+    public static final Keyword const__3 = RT.keyword((String)null, "get");
+    public static final Var const__4 = RT.var("clojure.core", "str");
+    public static final Var const__5 = RT.var("rabbitmq-clj.api", "encode");
 
     public Object doInvoke(Object command, Object args) {
         Object k = ((IFn)const__0.getRawRoot()).invoke(command);

@@ -45,10 +45,10 @@ public class channels__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = Symbol.intern((String)null, "rabbitmq-clj.api.channels");
         const__2 = Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var) RT.var("rabbitmq-clj.api.channels", "dispatch");
+        const__3 = RT.var("rabbitmq-clj.api.channels", "dispatch");
         const__4 = (Keyword) RT.keyword((String)null, "file");
         const__5 = (Keyword) RT.keyword((String)null, "column");
         const__6 = 1;

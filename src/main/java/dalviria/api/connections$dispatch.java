@@ -7,13 +7,13 @@ import clojure.lang.RestFn;
 import clojure.lang.Var;
 
 public final class connections$dispatch extends RestFn {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "keyword");
-    public static final Var const__1 = (Var) RT.var("clojure.core", "apply");
-    public static final Keyword const__2 = (Keyword) RT.keyword((String)null, "list");
-    public static final Var const__3 = (Var) RT.var("rabbitmq-clj.api.connections", "list-connections");
-    public static final Keyword const__4 = (Keyword) RT.keyword((String)null, "close");
-    public static final Var const__5 = (Var) RT.var("rabbitmq-clj.api.connections", "close-connection");
-    public static final Var const__6 = (Var) RT.var("clojure.core", "str");
+    public static final Var const__0 = RT.var("clojure.core", "keyword");
+    public static final Var const__1 = RT.var("clojure.core", "apply");
+    public static final Keyword const__2 = RT.keyword((String)null, "list");
+    public static final Var const__3 = RT.var("rabbitmq-clj.api.connections", "list-connections");
+    public static final Keyword const__4 = RT.keyword((String)null, "close");
+    public static final Var const__5 = RT.var("rabbitmq-clj.api.connections", "close-connection");
+    public static final Var const__6 = RT.var("clojure.core", "str");
 
     public Object doInvoke(Object command, Object args) {
         Object k = ((IFn)const__0.getRawRoot()).invoke(command);

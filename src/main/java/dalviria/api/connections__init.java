@@ -59,13 +59,13 @@ public class connections__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn)Symbol.intern((String)null, "rabbitmq-clj.api.connections").withMeta(RT.map(new Object[]{
                 RT.keyword((String)null, "doc"),
                 "Generic API endpoints:\n\n   GET    /api/connections\n   GET    /api/connections/:name\n   DELETE /api/connections/:name"
         }));
         const__2 = Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var) RT.var("rabbitmq-clj.api.connections", "list-connections");
+        const__3 = RT.var("rabbitmq-clj.api.connections", "list-connections");
         const__4 = (Keyword) RT.keyword((String)null, "file");
         const__5 = (Keyword) RT.keyword((String)null, "column");
         const__6 = 1;
@@ -86,7 +86,7 @@ public class connections__init {
                 RT.keyword((String)null, "doc"),
                 "Returns the /api/connections endpoint, which contains data about connections\n   to the RabbitMQ cluster."
         });
-        const__13 = (Var) RT.var("rabbitmq-clj.api.connections", "close-connection");
+        const__13 = RT.var("rabbitmq-clj.api.connections", "close-connection");
         const__14 = 17;
         const__15 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "conn")})}));
         const__16 = (AFn)RT.map(new Object[]{
@@ -101,7 +101,7 @@ public class connections__init {
                 RT.keyword((String)null, "doc"),
                 "Closes a connection whose name is given by CONN."
         });
-        const__17 = (Var) RT.var("rabbitmq-clj.api.connections", "dispatch");
+        const__17 = RT.var("rabbitmq-clj.api.connections", "dispatch");
         const__18 = 22;
         const__19 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "command"), Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args")})}));
         const__20 = (AFn)RT.map(new Object[]{
